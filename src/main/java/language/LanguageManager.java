@@ -1,0 +1,96 @@
+package language;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.Properties;
+
+/**
+ * Sköter separering av lokala språk (En form av between form translation). I koden skall inga ord direkt skrivas i de fall
+ * ordet syns för användaren. Alla ord skall istället hämtas med getWordFor -metoden här.
+ * 
+ * 
+ */
+public class LanguageManager
+{
+
+	/**
+	 * Relative to the working directory. Its key "currentLanguage" names the language file loaded
+	 * when getInstance is called.
+	 */
+	private File languageFile = new File("./language/settings.properties");
+	private File languageSettings;
+	private static LanguageManager instance;
+	private Properties language;
+	private Properties translator = new Properties();
+
+	private LanguageManager()
+	{
+
+	}
+
+	public static LanguageManager getInstance()
+	{
+		if (instance == null)
+			instance = new LanguageManager();
+		// setUp runs on every call, not just the first. Each call reloads the settings and merges
+		// the configured language back into the shared translator.
+		instance.setUp();
+		return instance;
+	}
+
+	/*
+	 * Slår om vilket språk som används helt vid körnig.
+	 */
+	public void setLanguage(File file)
+	{
+		language = new Properties();
+		try
+		{
+			// Properties.load adds and overwrites keys but never clears the table. Keys missing
+			// from the new file keep the earlier language's words.
+			translator.load(new FileInputStream(file));
+		} catch (IOException e)
+		{
+
+			e.printStackTrace();
+		}
+	}
+
+	private void setUp()
+	{
+		loadSettings();
+		try
+		{
+			// If "currentLanguage" is missing, getProperty returns null, and new File(null) throws
+			// a NullPointerException that this catch does not handle.
+			languageSettings = new File(language.getProperty("currentLanguage"));
+			translator.load(new FileInputStream(languageSettings));
+		} catch (IOException e)
+		{
+			e.printStackTrace();
+		}
+	}
+
+	/*
+	 * Hämtar ordet för nyckeln i det aktuella språket
+	 */
+	public String getWordFor(String key)
+	{
+		// Returns null for a key that no loaded language file defines.
+		return translator.getProperty(key);
+	}
+
+	private void loadSettings()
+	{
+		try
+		{
+			language = new Properties();
+			language.load(new FileInputStream(languageFile));
+		} catch (IOException e2)
+		{
+			e2.printStackTrace();
+		}
+	}
+
+}
