@@ -16,7 +16,7 @@ public class LanguageManager
 
 	/**
 	 * Relative to the working directory. Its key "currentLanguage" names the language file loaded
-	 * when getInstance is called.
+	 * when getInstance first makes the manager.
 	 */
 	private File languageFile = new File("./language/settings.properties");
 	private File languageSettings;
@@ -32,10 +32,11 @@ public class LanguageManager
 	public static LanguageManager getInstance()
 	{
 		if (instance == null)
+		{
 			instance = new LanguageManager();
-		// setUp runs on every call, not just the first. Each call reloads the settings and merges
-		// the configured language back into the shared translator.
-		instance.setUp();
+			// The settings are read once; after that a language set by setLanguage stands.
+			instance.setUp();
+		}
 		return instance;
 	}
 

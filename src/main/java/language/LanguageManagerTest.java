@@ -22,8 +22,8 @@ public class LanguageManagerTest extends TestCase
 
 	protected void setUp() throws Exception
 	{
-		// getInstance reloads the configured language, so each test starts from it, merged over
-		// whatever earlier tests loaded.
+		// getInstance reads the settings only once, so each test starts from the language that
+		// was set last.
 		langManager = LanguageManager.getInstance();
 	}
 
@@ -34,7 +34,9 @@ public class LanguageManagerTest extends TestCase
 
 	public void testSetLanguage()
 	{
-
+		LanguageManager.getInstance().setLanguage(new File("./language/swedish.properties"));
+		// The switch stands for the next getInstance, and so for every view built after it.
+		Assert.assertEquals("sekunder", LanguageManager.getInstance().getWordFor("seconds"));
 	}
 
 	public void testGetWordForSwedish()

@@ -54,10 +54,10 @@ public class QuavaLixHandler
 		this();
 		// Only this() has run, so all four fields are still null when passed to init.
 		builder.init(desiredCurrent, time, mainsVoltage, mainsFrequency);
-		builder.provideDesiredCurrent();
-		builder.provideTime();
-		builder.provideMainsVoltage();
-		builder.provideMainsFrequency();
+		desiredCurrent = builder.provideDesiredCurrent();
+		time = builder.provideTime();
+		mainsVoltage = builder.provideMainsVoltage();
+		mainsFrequency = builder.provideMainsFrequency();
 	}
 
 	public void initiate(ConfigsTCImporter builder)
