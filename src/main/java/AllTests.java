@@ -40,6 +40,10 @@ public class AllTests {
 		if (class$variables$OutputCurrentTest == null) { try {  class$variables$OutputCurrentTest = Class.forName("variables.OutputCurrentTest"); }  catch (ClassNotFoundException e) {  throw new NoClassDefFoundError(e.getMessage()); } }		suite.addTest(new TestSuite(class$variables$OutputCurrentTest));
 		// This class sits in the default package, so its name carries no package prefix.
 		if (class$Scen1FunkTest == null) { try {  class$Scen1FunkTest = Class.forName("Scen1FunkTest"); }  catch (ClassNotFoundException e) {  throw new NoClassDefFoundError(e.getMessage()); } }		suite.addTest(new TestSuite(class$Scen1FunkTest));
+		if (class$quavaLix$importer$HandlerQCTCSwingImporterTest == null) { try {  class$quavaLix$importer$HandlerQCTCSwingImporterTest = Class.forName("quavaLix.importer.HandlerQCTCSwingImporterTest"); }  catch (ClassNotFoundException e) {  throw new NoClassDefFoundError(e.getMessage()); } }		suite.addTest(new TestSuite(class$quavaLix$importer$HandlerQCTCSwingImporterTest));
+		if (class$data$gui$event$RefreshOperationTest == null) { try {  class$data$gui$event$RefreshOperationTest = Class.forName("data.gui.event.RefreshOperationTest"); }  catch (ClassNotFoundException e) {  throw new NoClassDefFoundError(e.getMessage()); } }		suite.addTest(new TestSuite(class$data$gui$event$RefreshOperationTest));
+		if (class$data$gui$WindowsTest == null) { try {  class$data$gui$WindowsTest = Class.forName("data.gui.WindowsTest"); }  catch (ClassNotFoundException e) {  throw new NoClassDefFoundError(e.getMessage()); } }		suite.addTest(new TestSuite(class$data$gui$WindowsTest));
+		if (class$Scen2FunkTest == null) { try {  class$Scen2FunkTest = Class.forName("Scen2FunkTest"); }  catch (ClassNotFoundException e) {  throw new NoClassDefFoundError(e.getMessage()); } }		suite.addTest(new TestSuite(class$Scen2FunkTest));
 		//$JUnit-END$		
 		return suite;
 	}
@@ -69,4 +73,8 @@ public class AllTests {
 	 * not at compile time.
 	 */
 	static Class class$Scen1FunkTest;
+	static Class class$quavaLix$importer$HandlerQCTCSwingImporterTest;
+	static Class class$data$gui$event$RefreshOperationTest;
+	static Class class$data$gui$WindowsTest;
+	static Class class$Scen2FunkTest;
 }

@@ -3,8 +3,12 @@ package quavaLix;
 import data.MainsFrequency;
 import data.MainsVoltage;
 
+import java.util.Arrays;
+
 import junit.framework.Assert;
 import junit.framework.TestCase;
+
+import quavaLix.importer.HandlerQCTCSwingImporter;
 
 import testConfig.TestConfiguration;
 
@@ -44,6 +48,30 @@ public class QuavaLixHandlerTest extends TestCase
 	public void testQuavaLixHandler()
 	{
 		Assert.assertNotNull(handler);
+	}
+
+	public void testQuavaLixHandlerFromImporter() throws Exception
+	{
+		HandlerQCTCSwingImporter importer = new HandlerQCTCSwingImporter(null);
+		importer.init(new OutputCurrent(4100.0), new LoadTime(120.0), new MainsVoltage(400), new MainsFrequency(50));
+		// The panel gives the importer its time units.
+		importer.createInputPanel();
+		QuavaLixHandler filled = new QuavaLixHandler(importer);
+		Assert.assertEquals(4100.0, filled.getDesiredCurrent().toDouble(), 0);
+		Assert.assertEquals(120.0, filled.getTime().toDouble(), 0);
+		Assert.assertEquals(new MainsVoltage(400), filled.getMainsVoltage());
+		Assert.assertEquals(new MainsFrequency(50), filled.getMainsFrequency());
+	}
+
+	public void testFindConfigs()
+	{
+		// Over the shipped catalogue: 400-50-2-S-serial-0 holds 4100 A for only 94 s, 4100 A lies
+		// below the first point of 400-50-2-X-parallell-0's curve (continuous), and the
+		// configurations on 60 Hz or 230 V, which would hold it, are never returned.
+		QuavaLix[] found = new QuavaLixHandler().findConfigs(new OutputCurrent(4100.0), new LoadTime(120.0),
+				new MainsVoltage(400), new MainsFrequency(50));
+		Assert.assertEquals("[400-50-2-S-parallell-0, 400-50-2-X-parallell-0, 400-50-1-H-single-0]",
+				Arrays.asList(found).toString());
 	}
 
 	public void testResetAll()
