@@ -72,9 +72,8 @@ public final class OdenCharacteristics {
 		
 		// readLine returns null past the end of a short file, and the tokenizer then throws; like
 		// any other exception this ends all reading.
-		try {
-			FileReader reader = new FileReader(file);
-			BufferedReader br = new BufferedReader(reader);
+		try (FileReader reader = new FileReader(file);
+			BufferedReader br = new BufferedReader(reader)) {
 		
 			String s = null;
 			StringTokenizer st = null;

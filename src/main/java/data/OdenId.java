@@ -1,5 +1,6 @@
 package data;
 
+import java.util.Objects;
 import java.util.StringTokenizer;
 
 /**
@@ -252,8 +253,7 @@ public class OdenId {
 	 */
 	public String toDisplay(){
 		// Display order differs from toString: units and version, connection, low-voltage output,
-		// then mains voltage and frequency, e.g. "2X parallell 400V 50Hz". When the unit count is
-		// neither 0 nor -1, CONNECTION must not be null or the check throws NullPointerException.
+		// then mains voltage and frequency, e.g. "2X parallell 400V 50Hz".
 		String s = null;
 		StringBuffer sb = new StringBuffer();
 //		 1)NUMBER_OF_CURRENT_UNITS
@@ -263,10 +263,12 @@ public class OdenId {
 //		 3)CONNECTION : <br> 	 1. " parallell"<br> 2. " serial"<br>	 3. " only 1 side in use"
 		
 		/*
-		 * The connection is not shown for single-sided units or when there are no current units.
+		 * The connection is not shown for single-sided units, when there are no current units or
+		 * when the id names none.
 		 */
 		if(	NUMBER_OF_CURRENT_UNITS != 0 &&
 				NUMBER_OF_CURRENT_UNITS != -1 &&
+				CONNECTION != null &&
 				!(CONNECTION.equals("single")) &&
 				!(CONNECTION.equals("Single"))
 		)
@@ -276,8 +278,8 @@ public class OdenId {
 		}
 
 //		 4)LOW_VOLTAGE_OUTPUT
-		if(LOW_VOLTAGE_OUTPUT != 0){
-			// Any value but 0 is shown, so an unset -1 appears as " -1V-output".
+		if(LOW_VOLTAGE_OUTPUT > 0){
+			// 0 (no output) and an unset -1 are not shown.
 			sb.append(" ");
 			sb.append(LOW_VOLTAGE_OUTPUT);
 			sb.append("V-output");
@@ -297,18 +299,24 @@ public class OdenId {
 	 * Overridden from object
 	 */
 	public boolean equals(Object o){
-		// Strings are compared with equals on the other object's values, so a null version or
-		// connection there throws NullPointerException; a null here only makes the result false.
+		// Strings are compared null-safely, so two unset (null) versions or connections are equal.
 		if(o instanceof OdenId){
 			OdenId id = (OdenId)o;
 			if(		id.getMAINS_VOLTAGE() == MAINS_VOLTAGE &&
 					id.getMAINS_FREQUENCY() == MAINS_FREQUENCY &&
 					id.getNUMBER_OF_CURRENT_UNITS() == NUMBER_OF_CURRENT_UNITS &&
-					id.getCURRENT_UNIT_VERSION().equals(CURRENT_UNIT_VERSION) &&
-					id.getCONNECTION().equals(CONNECTION) &&
+					Objects.equals(id.getCURRENT_UNIT_VERSION(), CURRENT_UNIT_VERSION) &&
+					Objects.equals(id.getCONNECTION(), CONNECTION) &&
 					id.getLOW_VOLTAGE_OUTPUT() == LOW_VOLTAGE_OUTPUT
 			)return true; else return false;
 		}
 		return false;
+	}
+
+	/**
+	 * Overridden from object, so that equal ids hash alike
+	 */
+	public int hashCode(){
+		return toString().hashCode();
 	}
 }

@@ -61,8 +61,16 @@ public class OdenIdTest extends TestCase {
 	public void testToDisplaySingleNoOutput(){
 		assertEquals("1H 400V 50Hz", new OdenId(400,50,1,"H","single",0).toDisplay());
 	}
+	public void testToDisplayShortId(){
+		// The grammar lets an id stop early: no connection, or no low voltage output.
+		assertEquals("2S 400V 50Hz", new OdenId("400-50-2-S").toDisplay());
+		assertEquals("2S parallell 400V 50Hz", new OdenId("400-50-2-S-parallell").toDisplay());
+	}
 	public void testEquals(){
 		// Passes through OdenId.equals, comparing all six attributes.
 		assertEquals(new OdenId("400-50-2-S-parallell-30"),id2); 
+		// Unset version and connection compare too.
+		assertEquals(new OdenId("400-50"), new OdenId("400-50"));
+		assertFalse(id2.equals(new OdenId("400-50-2")));
 	}
 }

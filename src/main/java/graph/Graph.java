@@ -53,10 +53,8 @@ public class Graph{
 
 		Collection coords = new ArrayList( 200 );
 
-		try{
-
-			FileReader reader = new FileReader( file );
-			BufferedReader br = new BufferedReader( reader );
+		try( FileReader reader = new FileReader( file );
+			BufferedReader br = new BufferedReader( reader )){
 
 			String s = null;
 
@@ -78,8 +76,8 @@ public class Graph{
 
 			}
 
-			// Reached only when every line parsed. Any failure leaves graph as it was, so loaded()
-			// still reports the earlier state.
+			// Reached only when every line parsed. Any failure leaves graph as it was and returns
+			// false.
 			graph = new Coordinates[ coords.size()];
 
 			int j = 0;
@@ -96,7 +94,7 @@ public class Graph{
 
 			numberOfElements = graph.length;
 
-		}catch( Exception e ){ e.printStackTrace(); }
+		}catch( Exception e ){ e.printStackTrace(); return false; }
 
 		return loaded();
 	}
@@ -143,14 +141,20 @@ public class Graph{
 	}
 
 	/**
-	 * Below the first current, returns the "continuous" LoadTime. Above the last current, returns
-	 * null. An exact match returns the stored time. Any other current is interpolated between the
-	 * two entries that bracket it.
+	 * Below the first current, returns the "continuous" LoadTime. Above the last current, or for
+	 * an empty table, returns null. An exact match returns the stored time. Any other current is
+	 * interpolated between the two entries that bracket it.
 	 */
 	public LoadTime getLoadTime( OutputCurrent current ){
 
 		int lowerBound = 0;
 		int upperBound = numberOfElements;
+
+		if( upperBound == 0 ){
+
+			return null;
+
+		}
 
 		// A current equal to the first entry passes through to the search and is found there.
 		if( current.compareTo( graph[ 0 ].getCurrent()) == -1 ){

@@ -46,11 +46,11 @@ public class LanguageManager
 	public void setLanguage(File file)
 	{
 		language = new Properties();
-		try
+		try (FileInputStream in = new FileInputStream(file))
 		{
-			// Properties.load adds and overwrites keys but never clears the table. Keys missing
-			// from the new file keep the earlier language's words.
-			translator.load(new FileInputStream(file));
+			// Cleared once the file is open, so no word of the earlier language is left.
+			translator.clear();
+			translator.load(in);
 		} catch (IOException e)
 		{
 
@@ -61,12 +61,12 @@ public class LanguageManager
 	private void setUp()
 	{
 		loadSettings();
-		try
+		// If "currentLanguage" is missing, getProperty returns null, and new File(null) throws
+		// a NullPointerException that the catch below does not handle.
+		languageSettings = new File(language.getProperty("currentLanguage"));
+		try (FileInputStream in = new FileInputStream(languageSettings))
 		{
-			// If "currentLanguage" is missing, getProperty returns null, and new File(null) throws
-			// a NullPointerException that this catch does not handle.
-			languageSettings = new File(language.getProperty("currentLanguage"));
-			translator.load(new FileInputStream(languageSettings));
+			translator.load(in);
 		} catch (IOException e)
 		{
 			e.printStackTrace();
@@ -84,10 +84,10 @@ public class LanguageManager
 
 	private void loadSettings()
 	{
-		try
+		language = new Properties();
+		try (FileInputStream in = new FileInputStream(languageFile))
 		{
-			language = new Properties();
-			language.load(new FileInputStream(languageFile));
+			language.load(in);
 		} catch (IOException e2)
 		{
 			e2.printStackTrace();

@@ -26,10 +26,9 @@ public class QuavaLixFactory
 {
 	private static QuavaLixFactory instance;
 	/**
-	 * Static and null until loadOdenConfigs finishes a load. Until then size and getItems throw
-	 * NullPointerException.
+	 * Static and empty until loadOdenConfigs finishes a load.
 	 */
-	private static QuavaLix[] availableOdens;
+	private static QuavaLix[] availableOdens = new QuavaLix[0];
 
 	private static final String CONFIG_FILE = "./config/config.txt";
 
@@ -58,9 +57,9 @@ public class QuavaLixFactory
 	private void configurateSystem()
 	{
 		properties = new Properties();
-		try
+		try (FileInputStream in = new FileInputStream(CONFIG_FILE))
 		{
-			properties.load(new FileInputStream(CONFIG_FILE));
+			properties.load(in);
 		} catch (IOException e)
 		{
 			e.printStackTrace();
@@ -78,12 +77,11 @@ public class QuavaLixFactory
 		File graphCat = new File(properties.getProperty(GRAPHS_CATALOGUE));
 		File charCat = new File(properties.getProperty(CHAR_CATALOGUE));
 		FileSystemView fsv = FileSystemView.getFileSystemView();
-		// Any exception from reading or from building a Graph or OdenCharacteristics is swallowed.
-		// availableOdens then keeps its previous value, which is null on the first load.
-		try
+		// Any exception from reading or from building a Graph or OdenCharacteristics is printed.
+		// availableOdens then keeps its previous value, which is empty on the first load.
+		try (FileReader reader = new FileReader(confs);
+			BufferedReader br = new BufferedReader(reader))
 		{
-			FileReader reader = new FileReader(confs);
-			BufferedReader br = new BufferedReader(reader);
 			while ((s = br.readLine()) != null)
 			{
 				// The whole line is the config id. For example, "400-50-2-S-parallell-0" looks for
@@ -115,7 +113,7 @@ public class QuavaLixFactory
 			}
 		} catch (Exception e)
 		{
-
+			e.printStackTrace();
 		}
 	}
 

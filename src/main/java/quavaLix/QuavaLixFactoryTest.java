@@ -1,5 +1,9 @@
 package quavaLix;
 
+import java.io.File;
+import java.net.URL;
+import java.net.URLClassLoader;
+
 import junit.framework.Assert;
 import junit.framework.TestCase;
 
@@ -38,6 +42,25 @@ public class QuavaLixFactoryTest extends TestCase
 	public void testLoadConfigs()
 	{
 		Assert.assertEquals(9, factory.size());
+	}
+
+	public void testMissingConfigurationList() throws Exception
+	{
+		// A fresh copy of the factory's class loads once more, while the list is moved away.
+		File list = new File("./config/configurations.txt");
+		File moved = new File("./config/configurations.txt.moved");
+		Assert.assertTrue(list.renameTo(moved));
+		try
+		{
+			URL classes = QuavaLixFactory.class.getProtectionDomain().getCodeSource().getLocation();
+			Class fresh = new URLClassLoader(new URL[] { classes }, ClassLoader.getSystemClassLoader().getParent())
+					.loadClass(QuavaLixFactory.class.getName());
+			Object empty = fresh.getMethod("getInstance").invoke(null);
+			Assert.assertEquals(0, ((Integer) fresh.getMethod("size").invoke(empty)).intValue());
+		} finally
+		{
+			moved.renameTo(list);
+		}
 	}
 
 	public void testGetItems()

@@ -37,9 +37,9 @@ public class QuavaLixHandlerTest extends TestCase
 
 	protected void setUp() throws Exception
 	{
-		// Every test shares one singleton. Tests that skip resetAll, such as testGetTime and
-		// testGetMainsFrequency, depend on no earlier test having set those values.
+		// Every test shares one singleton, so it is reset before each.
 		handler = QuavaLixHandler.getInstance();
+		handler.resetAll();
 		TestConfiguration test = new TestConfiguration();
 		percentage = test.getTolerationPercentage();
 		config = test.getConfig();

@@ -86,7 +86,8 @@ public class HandlerQCTCSwingImporter implements QuavaLixHandler.ConfigsTCImport
 		titlePanel.setBorder(new TitledBorder(langManager.getWordFor("findPossibleConfigurations")));
 
 		JLabel unitLabel = new JLabel(seconds);
-		// Items are appended on each call, so build this panel once per importer.
+		// Emptied first, so a panel built again on this importer lists each unit once.
+		timeUnits.removeAllItems();
 		timeUnits.addItem(seconds);
 		timeUnits.addItem(minutes);
 		timeUnits.addItem(hours);
