@@ -18,10 +18,10 @@ public class LanguageManager
 	 * Relative to the working directory. Its key "currentLanguage" names the language file loaded
 	 * when getInstance first makes the manager.
 	 */
-	private File languageFile = new File("./language/settings.properties");
-	private File languageSettings;
+	private File settingsFile = new File("./language/settings.properties");
+	private File languageFile;
 	private static LanguageManager instance;
-	private Properties language;
+	private Properties settings;
 	private Properties translator = new Properties();
 
 	private LanguageManager()
@@ -45,7 +45,7 @@ public class LanguageManager
 	 */
 	public void setLanguage(File file)
 	{
-		language = new Properties();
+		settings = new Properties();
 		try (FileInputStream in = new FileInputStream(file))
 		{
 			// Cleared once the file is open, so no word of the earlier language is left.
@@ -63,8 +63,8 @@ public class LanguageManager
 		loadSettings();
 		// If "currentLanguage" is missing, getProperty returns null, and new File(null) throws
 		// a NullPointerException that the catch below does not handle.
-		languageSettings = new File(language.getProperty("currentLanguage"));
-		try (FileInputStream in = new FileInputStream(languageSettings))
+		languageFile = new File(settings.getProperty("currentLanguage"));
+		try (FileInputStream in = new FileInputStream(languageFile))
 		{
 			translator.load(in);
 		} catch (IOException e)
@@ -84,10 +84,10 @@ public class LanguageManager
 
 	private void loadSettings()
 	{
-		language = new Properties();
-		try (FileInputStream in = new FileInputStream(languageFile))
+		settings = new Properties();
+		try (FileInputStream in = new FileInputStream(settingsFile))
 		{
-			language.load(in);
+			settings.load(in);
 		} catch (IOException e2)
 		{
 			e2.printStackTrace();
