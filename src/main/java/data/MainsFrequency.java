@@ -8,10 +8,7 @@ public class MainsFrequency {
 		this.value = value;
 	}
 	
-	/**
-	 * Returns the int widened to double, which is always exact.
-	 */
-	public double toInt() {
+	public int toInt() {
 		return value;
 	}
 	

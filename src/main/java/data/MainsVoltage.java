@@ -11,10 +11,7 @@ public class MainsVoltage {
 		this.value = value;
 	}
 	
-	/**
-	 * Returns the int widened to double, which is always exact.
-	 */
-	public double toInt() {
+	public int toInt() {
 		return value;
 	}
 	

@@ -20,7 +20,7 @@ public class MainsVoltageTest extends TestCase {
 		assertNotNull(mains); 
 	}
 	public void testToInt(){
-		// toInt returns a double, so a zero delta demands an exact match.
+		// toInt is compared as a double, so a zero delta demands an exact match.
 		assertEquals(0.0d,mains.toInt(),0.0d); 
 	}
 	public void testSetValue(){
