@@ -68,6 +68,6 @@ public class Impedance {
 	public String displayUnit() {
 		NumberFormat nf = NumberFormat.getInstance();
 		nf.setMaximumFractionDigits(2);
-		return new StringBuffer(String.valueOf(nf.format(value*1000))).append(" mOhm").toString();
+		return nf.format(value*1000) + " mOhm";
 	}
 }

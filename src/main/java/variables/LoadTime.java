@@ -51,12 +51,12 @@ public class LoadTime {
 			if (value >= Double.MAX_VALUE) {
 				return langManager.getWordFor(CONTINUOUS);
 			} else if (value >= 3600) {
-				return new StringBuffer(String.valueOf(nf.format(value/60/60))).append(" hours").toString();
+				return nf.format(value/60/60) + " hours";
 			} else {
-				return new StringBuffer(String.valueOf(nf.format(value/60))).append(" min").toString();
+				return nf.format(value/60) + " min";
 			}
 		} else {
-			return new StringBuffer(String.valueOf(nf.format(value))).append(" s").toString();
+			return nf.format(value) + " s";
 		}
 	}
 }

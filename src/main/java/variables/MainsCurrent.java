@@ -37,7 +37,7 @@ public class MainsCurrent {
 	public String displayUnit() {
 		NumberFormat nf = NumberFormat.getInstance();
 		nf.setMaximumFractionDigits(2);
-		return new StringBuffer(String.valueOf(nf.format(value))).append(" A").toString();
+		return nf.format(value) + " A";
 	}
 
 }

@@ -52,6 +52,6 @@ public class OutputCurrent implements Comparable {
 	public String toDisplay() {
 		NumberFormat nf = NumberFormat.getInstance();
 		nf.setMaximumFractionDigits(2);
-		return new StringBuffer(String.valueOf(nf.format(value))).append("A").toString();
+		return nf.format(value) + "A";
 	}
 }

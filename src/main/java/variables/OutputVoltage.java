@@ -36,7 +36,7 @@ public class OutputVoltage {
 	public String displayUnit() {
 		NumberFormat nf = NumberFormat.getInstance();
 		nf.setMaximumFractionDigits(1);
-		return new StringBuffer(String.valueOf(nf.format(value))).append(" V").toString();
+		return nf.format(value) + " V";
 	}
 	
 	

@@ -69,7 +69,7 @@ public class HandlerQCTCSwingImporter implements QuavaLixHandler.ConfigsTCImport
 		if(desiredCurrent != null)
 			this.desiredCurrent.setText(nf.format(desiredCurrent.toDouble()));
 		if(desiredTime != null){
-			this.desiredTime.setText(nf.format(desiredTime.toDouble()) + "");
+			this.desiredTime.setText(nf.format(desiredTime.toDouble()));
 			// The preset load time is written in seconds, so the unit is set back to seconds
 			// whatever was chosen before.
 			selected = seconds;
