@@ -3,7 +3,6 @@ package data;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
-import java.util.ArrayList;
 import java.util.StringTokenizer;
 
 /**
@@ -64,7 +63,6 @@ public final class OdenCharacteristics {
 	 * @param file - to read from
 	 */
 	public OdenCharacteristics(File file) {
-		ArrayList values = new ArrayList(200);
 		// -1 marks a value not yet read.
 		double impedance = -1.0d;
 		double voltage = -1.0d;

@@ -156,11 +156,9 @@ public class OdenId {
 		// constructor.
 		String parts[] = new String[items];
 		int	element = 0;
-		String input = null;
 		
 		while( st.hasMoreTokens() ){
-			input = st.nextToken();
-			parts[element++] = input;
+			parts[element++] = st.nextToken();
 		}
 		element = 0;
 		// Slots fill left to right and stop at the first missing piece; a non-numeric piece in a
@@ -216,7 +214,6 @@ public class OdenId {
 	 * <br>		
 	 */
 	public String toString(){
-		String s = null;
 		StringBuffer sb = new StringBuffer();
 		
 		// Numbers are always written, so an unset one appears as -1, and a null version as "null".
@@ -254,7 +251,6 @@ public class OdenId {
 	public String toDisplay(){
 		// Display order differs from toString: units and version, connection, low-voltage output,
 		// then mains voltage and frequency, e.g. "2X parallell 400V 50Hz".
-		String s = null;
 		StringBuffer sb = new StringBuffer();
 //		 1)NUMBER_OF_CURRENT_UNITS
 		sb.append(NUMBER_OF_CURRENT_UNITS);

@@ -86,19 +86,16 @@ public class QuavaLixFactory
 			{
 				// The whole line is the config id. For example, "400-50-2-S-parallell-0" looks for
 				// "400-50-2-S-parallell-0_graph.txt" and "400-50-2-S-parallell-0_char.txt".
-				String sub = s.substring(0);
-				StringBuffer graphName = new StringBuffer(s + "_graph.txt");
-				StringBuffer charName = new StringBuffer(s + "_char.txt");
 				// Only a line that is exactly "#" is skipped. Longer lines starting with "#" are
 				// treated as ids.
-				if (!sub.equals("#"))
+				if (!s.equals("#"))
 				{
-					File graphFile = fsv.createFileObject(graphCat, graphName.toString());
-					File charactFile = fsv.createFileObject(charCat, charName.toString());
+					File graphFile = fsv.createFileObject(graphCat, s + "_graph.txt");
+					File charactFile = fsv.createFileObject(charCat, s + "_char.txt");
 					// An id missing either file is skipped without notice.
 					if (graphFile.exists() && charactFile.exists())
 					{
-						QuavaLix config = createConfig(graphFile, charactFile, sub);
+						QuavaLix config = createConfig(graphFile, charactFile, s);
 						collection.add(config);
 					}
 				}

@@ -37,7 +37,7 @@ public class OrderedCoordinates {
 			return;                    		// already sorted :)
 		} else {                        	// size is 2 or bigger
 			// The rightmost item is the pivot. It stays at right until the partition ends.
-			Coordinates pivot = (array[right]);       		// rightmost item
+			Coordinates pivot = array[right];       		// rightmost item
 			// partition range
 			int partition = partitionIt(left, right, pivot);
 			recQuicksort(left, partition - 1);   				// sort left side

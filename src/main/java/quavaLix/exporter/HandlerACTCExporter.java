@@ -253,30 +253,23 @@ public class HandlerACTCExporter implements QuavaLixHandler.ConfigsTCExporter {
 		// addToPanel always returns the shared surroundingPanel, so all five calls return the same
 		// object. Each add to CENTER re-adds that one panel, and it shows the five columns in call
 		// order.
-		JPanel scrollPane = addToPanel(configs, outputPanel, languageManager.getWordFor("possibleConfigurations"),
-				new Dimension(240, height));
-		
-		outputPanel.add(scrollPane, BorderLayout.CENTER);
+		outputPanel.add(addToPanel(configs, outputPanel, languageManager.getWordFor("possibleConfigurations"),
+				new Dimension(240, height)), BorderLayout.CENTER);
 		
 		
-        JPanel scrollPane2 = addToPanel(loadTime, outputPanel, languageManager.getWordFor("maxLoadTime"),
-        		new Dimension(80, height));
-        
-        outputPanel.add(scrollPane2, BorderLayout.CENTER);
+        outputPanel.add(addToPanel(loadTime, outputPanel, languageManager.getWordFor("maxLoadTime"),
+        		new Dimension(80, height)), BorderLayout.CENTER);
 
-		JPanel scrollPane3 = addToPanel(outputVoltage, outputPanel, languageManager.getWordFor("outputVoltage"),
-				new Dimension(80, height));
-		outputPanel.add(scrollPane3, BorderLayout.CENTER);
+		outputPanel.add(addToPanel(outputVoltage, outputPanel, languageManager.getWordFor("outputVoltage"),
+				new Dimension(80, height)), BorderLayout.CENTER);
 
 		
-		JPanel scrollPane4 =addToPanel(maxImpedance, outputPanel,  languageManager.getWordFor("maxImpedance"), 
-				new Dimension(110, height));
-		outputPanel.add(scrollPane4, BorderLayout.CENTER);
+		outputPanel.add(addToPanel(maxImpedance, outputPanel,  languageManager.getWordFor("maxImpedance"),
+				new Dimension(110, height)), BorderLayout.CENTER);
 
 		
-		JPanel scrollPane5=addToPanel(mainsCurrent, outputPanel, languageManager.getWordFor("mainsCurrent"), 
-				new Dimension(80, height));
-		outputPanel.add(scrollPane5, BorderLayout.CENTER);
+		outputPanel.add(addToPanel(mainsCurrent, outputPanel, languageManager.getWordFor("mainsCurrent"),
+				new Dimension(80, height)), BorderLayout.CENTER);
 
 		return outputPanel;
 	}
