@@ -27,7 +27,7 @@ public class Graph{
 
 	int numberOfElements;
 
-	public Graph(){};
+	public Graph(){}
 
     public Graph( File file ){
 

@@ -25,7 +25,7 @@ public class TestConfiguration {
 	 */
 	private File graphFile = new File("./src/test/testConfig/400-50-2-S-parallell-0_graph.txt");
 	private File charFile = new File("./src/test/testConfig/400-50-2-S-parallell-0_char.txt");
-	private double tolerationPercentage = 0.10;;
+	private double tolerationPercentage = 0.10;
 	
 	/**
 	 * The graph and characteristics are read from their files first, then combined with the id

@@ -4,7 +4,7 @@ import junit.framework.Assert;
 import junit.framework.TestCase;
 
 public class LoadTimeTest extends TestCase {
-	private LoadTime t;;
+	private LoadTime t;
 
 	public LoadTimeTest(String name) {
 		super(name);

@@ -15,7 +15,7 @@ public class MainsCurrent {
 	
 	public void setValue(double d) {
 		value = d;
-	};
+	}
 	
 	/**
 	 * Equal only to another MainsCurrent holding exactly the same double.
