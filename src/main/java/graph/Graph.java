@@ -159,7 +159,7 @@ public class Graph{
 		// A current equal to the first entry passes through to the search and is found there.
 		if( current.compareTo( graph[ 0 ].getCurrent()) == -1 ){
 
-			return new LoadTime( "continuous" );
+			return new LoadTime( LoadTime.CONTINUOUS );
 
 		}
 
