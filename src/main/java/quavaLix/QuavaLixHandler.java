@@ -118,10 +118,7 @@ public class QuavaLixHandler
 				// Keeps a config whose maximum load time at the desired current is at least the
 				// desired time. For example, 170 at 4100 against a desired 50 is kept. A null
 				// time, meaning current above the graph range, is dropped.
-				if (loadTime != null && loadTime.toDouble() >= time.toDouble()) // TODO
-				// Vad
-				// är
-				// poängen?
+				if (loadTime != null && loadTime.toDouble() >= time.toDouble()) // TODO Vad är poängen?
 				{
 					collection.add(item);
 				}
@@ -152,10 +149,7 @@ public class QuavaLixHandler
 			if (id.getMAINS_FREQUENCY() == mainsFrequency.toInt() && id.getMAINS_VOLTAGE() == mainsVoltage.toInt())
 			{
 				LoadTime loadTime = item.getLoadTime(desiredCurrent);
-				if (loadTime != null && loadTime.toDouble() >= time.toDouble()) // TODO
-				// Vad
-				// är
-				// poängen?
+				if (loadTime != null && loadTime.toDouble() >= time.toDouble()) // TODO Vad är poängen?
 				{
 					collection.add(item);
 				}
