@@ -80,11 +80,11 @@ public class OrderedCoordinates {
 	 * Returns a new array, so replacing its elements never changes the stored ones.
 	 */
 	public Coordinates[] toArray() {
-		Coordinates[] array2 = new Coordinates[array.length];
-		for (int i = 0; i < array2.length; i++) {
-			array2[i] = array[i];
+		Coordinates[] copy = new Coordinates[array.length];
+		for (int i = 0; i < copy.length; i++) {
+			copy[i] = array[i];
 		}
-		return array2;
+		return copy;
 	}
 	
 	public Coordinates getElement(int index) {

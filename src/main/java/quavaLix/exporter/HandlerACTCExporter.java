@@ -317,17 +317,17 @@ public class HandlerACTCExporter implements QuavaLixHandler.ConfigsTCExporter {
 		list.setFocusable(false);
 		list.setForeground(Color.black);
 		
-		JPanel aPanel = new JPanel();
-		JLabel underline = new JLabel(label);
-		aPanel.add(underline);
-		aPanel.add(list);
+		JPanel columnPanel = new JPanel();
+		JLabel heading = new JLabel(label);
+		columnPanel.add(heading);
+		columnPanel.add(list);
 		// Adds 10 pixels of width and 30 of height for the heading and padding, e.g. an 80x60 list
 		// gives a 90x90 column.
-		aPanel.setPreferredSize(new Dimension((int)d.getWidth()+10, (int)d.getHeight()+30));
-		aPanel.setBackground(UIConstants.SAND_COLOR);
+		columnPanel.setPreferredSize(new Dimension((int)d.getWidth()+10, (int)d.getHeight()+30));
+		columnPanel.setBackground(UIConstants.SAND_COLOR);
 		
 		surroundingPanel.setBackground(UIConstants.SAND_COLOR);
-		surroundingPanel.add(aPanel);
+		surroundingPanel.add(columnPanel);
 		
 		return surroundingPanel;
 	}
